@@ -97,7 +97,9 @@ public final class R {
         public static final int imageview_front = 0x7f0900f9;
         public static final int listView = 0x7f090111;
         public static final int name = 0x7f09014c;
+        public static final int nav_explore = 0x7f0901ff;
         public static final int nav_home = 0x7f09014d;
+        public static final int nav_search = 0x7f0901fe;
         public static final int progress_bar = 0x7f090174;
         public static final int prompt_button_no = 0x7f090177;
         public static final int prompt_button_yes = 0x7f090178;

@@ -61,7 +61,7 @@ public class SearchFragment extends Fragment {
         mylist.add("hexadecimal of number");
 
         //create an ArrayAdapter out of the arraylist
-        adapter=new ArrayAdapter<String>(getLifecycleActivity(),R.layout.simple_list_item_search,mylist);
+        adapter=new ArrayAdapter<String>(requireActivity(),R.layout.simple_list_item_search,mylist);
 
         listView.setAdapter(adapter);
 
