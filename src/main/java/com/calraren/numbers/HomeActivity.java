@@ -121,6 +121,10 @@ public class HomeActivity extends AppCompatActivity {
             int itemId = item.getItemId();
             if (itemId == R.id.nav_home) {
                 selectedFragment = mHomeFragment;
+            } else if (itemId == R.id.nav_search) {
+                selectedFragment = mSearchFragment;
+            } else if (itemId == R.id.nav_explore) {
+                selectedFragment = mExploreFragment;
             }
 
             // Tab switches are not added to the back stack.

@@ -18,6 +18,9 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.calraren.numbers.functions.FunctionFragment;
 
 import java.util.ArrayList;
 
@@ -68,6 +71,12 @@ public class SearchFragment extends Fragment {
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+                // The code is the item's place in mylist, which a narrowed list leaves whole.
+                FunctionFragment fragment = new FunctionFragment();
+                Bundle args = new Bundle();
+                args.putString("function", String.valueOf(mylist.indexOf(adapter.getItem(i))));
+                fragment.setArguments(args);
+                requireActivity().getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN).addToBackStack(null).commit();
             }
         });
 

@@ -37,7 +37,7 @@ public class HomeActivityTest {
     @Test
     public void savedThemeColoursTheViews() {
         String[] values = {"2", "3", "4", "0", "1", null, "7"};
-        int[] primaryColors = {R.color.darkgray, R.color.orange, R.color.seagreen,
+        int[] primaryColors = {R.color.gray, R.color.orange, R.color.seagreen,
                 R.color.dodgerblue, R.color.dodgerblue, R.color.dodgerblue, R.color.dodgerblue};
         for (int i = 0; i < values.length; i++) {
             HomeActivity activity = start("app_theme", values[i]);
