@@ -33,6 +33,10 @@ public class FunctionScreenTest {
         return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 
+    static String heading(Fragment functionScreen) {
+        return ((TextView) functionScreen.requireView().findViewById(R.id.textview_heading)).getText().toString();
+    }
+
     /** Types the number on the function screen, presses Submit and returns the result shown. */
     static String submit(Fragment functionScreen, String number) {
         ((EditText) functionScreen.requireView().findViewById(R.id.edittext_number)).setText(number);
@@ -49,7 +53,7 @@ public class FunctionScreenTest {
             activity.findViewById(CARDS[i]).performClick();
             Fragment screen = shown(activity);
             assertTrue(screen instanceof FunctionFragment);
-            assertEquals("🌟  " + headings[i], ((TextView) screen.requireView().findViewById(R.id.textview_heading)).getText().toString());
+            assertEquals("🌟  " + headings[i], heading(screen));
             activity.getSupportFragmentManager().popBackStackImmediate();
         }
     }

@@ -1,5 +1,6 @@
 package com.calraren.numbers;
 
+import static com.calraren.numbers.FunctionScreenTest.heading;
 import static com.calraren.numbers.FunctionScreenTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
@@ -9,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.ListView;
 import android.widget.SearchView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -42,10 +42,6 @@ public class SearchTabTest {
             items.append(i == 0 ? "" : ", ").append(list.getItemAtPosition(i));
         }
         return items.toString();
-    }
-
-    static String heading(Fragment functionScreen) {
-        return ((TextView) functionScreen.requireView().findViewById(R.id.textview_heading)).getText().toString();
     }
 
     @Test
