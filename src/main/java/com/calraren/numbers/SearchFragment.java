@@ -104,7 +104,7 @@ public class SearchFragment extends Fragment {
 
         autoComplete.setTextSize(18);
         autoComplete.setTextCursorDrawable(ContextCompat.getDrawable(requireActivity(), R.drawable.custom_cursor));
-        autoComplete.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+        autoComplete.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
         autoComplete.setTextColor(ContextCompat.getColor(requireActivity(), R.color.black));
 
 
@@ -121,9 +121,9 @@ public class SearchFragment extends Fragment {
             }
             @Override
             public boolean onQueryTextChange(String s) {
-                // Uses the same exact-match rule on every change. Clearing the text does not reset
-                // an applied filter, because "" is not in mylist.
-                if(mylist.contains(s))
+                // Uses the same exact-match rule on every change. Clearing the text filters with "",
+                // which shows the whole list again.
+                if(mylist.contains(s) || s.isEmpty())
                 {
                     adapter.getFilter().filter(s);
                 }

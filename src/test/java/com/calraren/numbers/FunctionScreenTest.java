@@ -77,6 +77,15 @@ public class FunctionScreenTest {
     }
 
     @Test
+    public void submitWithoutANumberOrWithTooLargeAFactorialSaysSo() {
+        HomeActivity activity = Robolectric.setupActivity(HomeActivity.class);
+        activity.findViewById(R.id.cardview_factorial).performClick();
+        Fragment screen = shown(activity);
+        assertEquals("Please enter a whole number.", submit(screen, ""));
+        assertEquals("The result is too large to show.", submit(screen, "21"));
+    }
+
+    @Test
     public void backOnFunctionScreenReturnsToHomeGrid() {
         HomeActivity activity = Robolectric.setupActivity(HomeActivity.class);
         activity.findViewById(R.id.cardview_octal).performClick();

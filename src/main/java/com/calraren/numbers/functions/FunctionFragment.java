@@ -46,7 +46,13 @@ public class FunctionFragment extends Fragment {
         buttonSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                resultString = doFunction(Integer.parseInt(functionToDo), Integer.parseInt(editTextNumber.getText().toString()));
+                try {
+                    resultString = doFunction(Integer.parseInt(functionToDo), Integer.parseInt(editTextNumber.getText().toString()));
+                } catch (NumberFormatException e) {
+                    resultString = "Please enter a whole number.";
+                } catch (ArithmeticException e) {
+                    resultString = "The result is too large to show.";
+                }
                 textViewResult.setText(resultString);
             }
         });
@@ -85,7 +91,7 @@ public class FunctionFragment extends Fragment {
         // Trial division only goes up to number/2. For 9, m is 4, and 3 divides it. For 2 and 3, m
         // is 1, so the loop never runs and the number is reported as prime.
         int m=number/2;
-        if(number==0||number==1){
+        if(number<=1){
             result = String.valueOf(number)+" is not a prime number.";
             return result;
         } else{
@@ -155,10 +161,11 @@ public class FunctionFragment extends Fragment {
 
     public long functionFactorial(int number) {
         long factorial = 1;
-        // The loop counter is a long, so each product is computed in long. Results are exact only
-        // up to 20!, which is 2432902008176640000. An input of 0 or below returns 1.
+        // The loop counter is a long, so each product is computed in long. Results fit only up to
+        // 20!, which is 2432902008176640000; above that multiplyExact throws ArithmeticException.
+        // An input of 0 or below returns 1.
         for (long i = 1; i <= number; i++) {
-            factorial *= i;
+            factorial = Math.multiplyExact(factorial, i);
         }
         return factorial;
     }
