@@ -112,6 +112,6 @@ public class HomeFragment extends Fragment {
         Bundle args1 = new Bundle();
         args1.putString("function", function);
         fragment.setArguments(args1);
-        ((HomeActivity) requireActivity()).getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN).addToBackStack(null).commit();
+        requireActivity().getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN).addToBackStack(null).commit();
     }
 }

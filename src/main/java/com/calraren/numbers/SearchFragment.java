@@ -81,7 +81,7 @@ public class SearchFragment extends Fragment {
         });
 
         //Lookup the view
-        SearchView searchview = (SearchView) view.findViewById(R.id.search_view);
+        SearchView searchview = view.findViewById(R.id.search_view);
         searchview.setQueryHint("Search ...");
         // Focus is requested so the query field is active when the tab opens.
         searchview.requestFocus();

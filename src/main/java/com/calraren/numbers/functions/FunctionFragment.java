@@ -33,10 +33,10 @@ public class FunctionFragment extends Fragment {
                 "Factorial", "Divisors",
                 "Factors", "Odd or Even", "Binary", "Octal", "Hexadecimal"));
 
-        textViewHeading = (TextView) view.findViewById(R.id.textview_heading);
-        textViewResult = (TextView) view.findViewById(R.id.textview_result);
-        editTextNumber = (EditText) view.findViewById(R.id.edittext_number);
-        buttonSubmit = (Button) view.findViewById(R.id.button_submit);
+        textViewHeading = view.findViewById(R.id.textview_heading);
+        textViewResult = view.findViewById(R.id.textview_result);
+        editTextNumber = view.findViewById(R.id.edittext_number);
+        buttonSubmit = view.findViewById(R.id.button_submit);
 
         functionToDo = getArguments().getString("function");
         // The "function" argument holds that position as a decimal string, for example "2" for
