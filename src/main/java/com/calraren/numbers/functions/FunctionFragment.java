@@ -112,14 +112,14 @@ public class FunctionFragment extends Fragment {
 
     public String functionDivisors(int number) {
         StringBuilder result = new StringBuilder();
-        boolean comma = true;
+        boolean firstEntry = true;
         // If number is 0 or below, the loop never runs and the list is empty. For 12 it gives "1,
         // 2, 3, 4, 6, 12", with no comma before the first entry.
         for (int i = 1; i <= number; i++) {
             if (number % i == 0) {
-                if (comma) {
+                if (firstEntry) {
                     result.append(String.valueOf(i));
-                    comma = false;
+                    firstEntry = false;
                 }
                 else {
                     result.append(", ").append(String.valueOf(i));
@@ -131,12 +131,12 @@ public class FunctionFragment extends Fragment {
 
     public String functionFactors(int number) {
         StringBuilder result = new StringBuilder();
-        boolean comma = true;
+        boolean firstEntry = true;
         for (int i = 1; i <= number; i++) {
             if (number % i == 0) {
-                if (comma) {
+                if (firstEntry) {
                     result.append(String.valueOf(i));
-                    comma = false;
+                    firstEntry = false;
                 }
                 else {
                     result.append(", ").append(String.valueOf(i));
