@@ -50,9 +50,9 @@ public class HomeActivity extends AppCompatActivity {
         // The theme must be set before setContentView, or the inflated views keep the manifest
         // theme. A missing or unknown app_theme falls back to LightTheme, and "0" and "1" both
         // select it.
-        SharedPreferences myPreferences = getApplicationContext().getSharedPreferences("MyUserPrefs", getApplicationContext().MODE_PRIVATE);
-        String value = myPreferences.getString("app_theme", "0");
-        switch (value) {
+        SharedPreferences myPreferences = getApplicationContext().getSharedPreferences("MyUserPrefs", MODE_PRIVATE);
+        String appTheme = myPreferences.getString("app_theme", "0");
+        switch (appTheme) {
             case "0":
                 setTheme(R.style.LightTheme);
                 break;
@@ -150,10 +150,10 @@ public class HomeActivity extends AppCompatActivity {
             }
             // if the back stack is empty, set the NavigationView selected item to home fragment
             else {
-                BottomNavigationView buttonNavigationView = findViewById(R.id.bottom_navigation);
+                BottomNavigationView bottomNavigationView = findViewById(R.id.bottom_navigation);
                 // Selecting the item also invokes navListener, which replaces the container with
                 // the home fragment.
-                buttonNavigationView.setSelectedItemId(R.id.nav_home);
+                bottomNavigationView.setSelectedItemId(R.id.nav_home);
 
                 // and then set the fragment to fragmentHome
                 selectedFragment = mHomeFragment;

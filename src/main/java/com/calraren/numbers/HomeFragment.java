@@ -109,9 +109,9 @@ public class HomeFragment extends Fragment {
     public void onClickFunction(String function) {
         //start a new FunctionFragment
         FunctionFragment fragment = new FunctionFragment();
-        Bundle args1 = new Bundle();
-        args1.putString("function", function);
-        fragment.setArguments(args1);
+        Bundle args = new Bundle();
+        args.putString("function", function);
+        fragment.setArguments(args);
         requireActivity().getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN).addToBackStack(null).commit();
     }
 }
